@@ -1,14 +1,16 @@
 package com.zenbevio.exit;
 
 import android.content.Context;
+import android.os.Handler;
 
 /**
- * Has only one static method, and that method's body is empty.
+ * Has only one static method: it ends the app once the main thread runs the posted ExitRunnable.
  */
 public class AppExitHelper {
 
-    // Does nothing; the context is not used.
+    // Posts an ExitRunnable to the context's main looper.
     public static void exitApp(Context context) {
+        new Handler(context.getMainLooper()).post(new ExitRunnable());
     }
 
 }
