@@ -22,7 +22,7 @@ import gamelib.GameApi;
  */
 public class FullScreenVideo extends AdTypeImpl {
     private static Boolean rewardVideoMark = false;
-    protected static String rewardParam2 = "";
+    protected static String rewardCbinfo = "";
 
     public FullScreenVideo(SKUPlayerAcitvity act) {
         super(act);
@@ -42,7 +42,7 @@ public class FullScreenVideo extends AdTypeImpl {
     public void show(String pos, String cbinfo) {
         // Static, so every instance shares it; a later show overwrites it before an earlier reward
         // arrives.
-        rewardParam2 = cbinfo;
+        rewardCbinfo = cbinfo;
         // The key lives for cdtime seconds and blocks show while present; the default 180 allows
         // one show per three minutes.
         String key1 = getClass().getSimpleName() + "Key1ext";
@@ -98,17 +98,17 @@ public class FullScreenVideo extends AdTypeImpl {
             public void onAdReward() {
                 LogEvent.log(LogEvent.LogEventId.M233_FULLSCREENVIDEO, "onAdReward");
 
-                GameApi.onRewardAdsSuccess(rewardParam2);
+                GameApi.onRewardAdsSuccess(rewardCbinfo);
 
                 // The brackets make the pipe literal; "Obj|Method|arg" becomes three parts for
                 // UnitySendMessage, any other count sends nothing.
-                String ss[] = rewardParam2.split("[|]");
+                String ss[] = rewardCbinfo.split("[|]");
                 if (ss.length == 3) {
                     UnityPlayer.UnitySendMessage(ss[0], ss[1], ss[2]);
                 }
 
                 // Cleared so a repeated reward callback passes an empty string.
-                rewardParam2 = "";
+                rewardCbinfo = "";
             }
 
             @Override

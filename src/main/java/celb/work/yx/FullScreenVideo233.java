@@ -22,7 +22,7 @@ import gamelib.GameApi;
  */
 public class FullScreenVideo233 extends AdTypeImpl {
     private static Boolean rewardVideoMark = false;
-    protected static String rewardParam2 = "";
+    protected static String rewardCbinfo = "";
 
     public FullScreenVideo233(SKUPlayerAcitvity act) {
         super(act);
@@ -42,7 +42,7 @@ public class FullScreenVideo233 extends AdTypeImpl {
     public void show(String pos, String cbinfo) {
         // Shared static value; a second show before the reward callback replaces the first
         // caller's info.
-        rewardParam2 = cbinfo;
+        rewardCbinfo = cbinfo;
         String key1 = getClass().getSimpleName() + "Key1ext";
         String ext1 = CacheDiskUtils.getInstance().getString(key1);
         if (StringUtils.isEmpty(ext1)) {
@@ -98,17 +98,17 @@ public class FullScreenVideo233 extends AdTypeImpl {
             public void onAdReward() {
                 LogEvent.log(LogEvent.LogEventId.M233_FULLSCREENVIDEO, "onAdReward");
 
-                GameApi.onRewardAdsSuccess(rewardParam2);
+                GameApi.onRewardAdsSuccess(rewardCbinfo);
 
                 // Only a value splitting into exactly three parts on a literal pipe reaches Unity,
                 // as object, method and message.
-                String ss[] = rewardParam2.split("[|]");
+                String ss[] = rewardCbinfo.split("[|]");
                 if (ss.length == 3) {
                     UnityPlayer.UnitySendMessage(ss[0], ss[1], ss[2]);
                 }
 
                 // Reset after use so a later reward without a new show carries an empty string.
-                rewardParam2 = "";
+                rewardCbinfo = "";
             }
 
             @Override

@@ -17,7 +17,7 @@ import com.meta.android.mpg.cm.api.IAdCallback;
  * 插屏广告
  */
 public class Inline233 extends AdTypeImpl {
-    protected static String rewardParam2 = "";
+    protected static String rewardCbinfo = "";
 
     public Inline233(SKUPlayerAcitvity act) {
         super(act);
@@ -35,7 +35,7 @@ public class Inline233 extends AdTypeImpl {
 
     @Override
     public void show(String pos, String cbinfo) {
-        rewardParam2 = cbinfo;
+        rewardCbinfo = cbinfo;
         // Cooldown key per class name; default 60 seconds unless the position gives a positive
         // timer.
         String key1 = getClass().getSimpleName() + "Key1ext";

@@ -17,7 +17,7 @@ import gamelib.GameApi;
  * Rewarded video; the player asks for it, so it has no cooldown.
  */
 public class RewardVideo233 extends AdTypeImpl {
-    protected static String rewardParam2 = "";
+    protected static String rewardCbinfo = "";
 
     public RewardVideo233(SKUPlayerAcitvity act) {
         super(act);
@@ -35,7 +35,7 @@ public class RewardVideo233 extends AdTypeImpl {
 
     @Override
     public void show(String pos, String cbinfo) {
-        rewardParam2 = cbinfo;
+        rewardCbinfo = cbinfo;
         String id = Yx_Constans.M233_REWARD_VIDEO_ID;
         if (StringUtils.isEmpty(id)) {
             return;
@@ -72,14 +72,14 @@ public class RewardVideo233 extends AdTypeImpl {
             public void onAdReward() {
                 LogEvent.log(LogEvent.LogEventId.M233_REWARDVIDEO, "onAdReward");
 
-                GameApi.onRewardAdsSuccess(rewardParam2);
+                GameApi.onRewardAdsSuccess(rewardCbinfo);
 
-                String ss[] = rewardParam2.split("[|]");
+                String ss[] = rewardCbinfo.split("[|]");
                 if (ss.length == 3) {
                     UnityPlayer.UnitySendMessage(ss[0], ss[1], ss[2]);
                 }
 
-                rewardParam2 = "";
+                rewardCbinfo = "";
             }
 
             @Override
