@@ -89,8 +89,7 @@ public class Inline233 extends AdTypeImpl {
     @Override
     public boolean isReady() {
         // Ready only when the SDK reports support for version 3.
-        int version = 3;
-        return MetaAdApi.get().isInSupportVersion(version);
+        return MetaAdApi.get().isInSupportVersion(3);
     }
 
     @Override
